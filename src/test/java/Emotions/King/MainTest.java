@@ -1,0 +1,70 @@
+package Emotions.King;
+
+import static org.junit.Assert.*;
+
+import java.io.*;
+import java.nio.file.*;
+import org.bukkit.Server;
+import org.junit.Test;
+
+public class MainTest {
+  /** What the stand-in server, with plugin.yml and Main, prints for these players and typed lines. */
+  static String run(String lines, String... players) throws Exception {
+    ByteArrayOutputStream out = new ByteArrayOutputStream();
+    PrintStream console = System.out;
+    System.setIn(new ByteArrayInputStream(lines.getBytes()));
+    System.setOut(new PrintStream(out));
+    Server.main(players);
+    System.setOut(console);
+    return out.toString();
+  }
+
+  @Test
+  public void enableLogsAndKeepsConfigValues() throws Exception {
+    Path config = Path.of("plugins/Emotions/config.yml");
+    Files.deleteIfExists(config);
+    assertTrue(run("").startsWith("Emotions version 1.0 has been enabled.\n"));
+    assertEquals("{}\n", Files.readString(config));
+    Files.writeString(config, "kept: 1\n");
+    run("");
+    assertEquals("{kept: 1}\n", Files.readString(config));
+  }
+
+  @Test
+  public void disableLogsAtEndOfInput() throws Exception {
+    assertTrue(run("Steve /slap Steve", "Steve:emotions.slap").endsWith("Alone\nEmotions has been disabled.\n"));
+  }
+
+  static void assertBroadcasts(String command, String done) throws Exception {
+    assertTrue(run("Steve /" + command + " alex\nSteve /" + command + " Steve", "Steve:emotions." + command, "Alex")
+        .contains("\nSteve has " + done + " Alex.\nSteve has " + done + " themself. #ForeverAlone\n"));
+  }
+
+  @Test
+  public void hugBroadcasts() throws Exception {
+    assertBroadcasts("hug", "hugged");
+  }
+
+  @Test
+  public void highfiveBroadcasts() throws Exception {
+    assertBroadcasts("highfive", "high-fived");
+  }
+
+  @Test
+  public void slapBroadcasts() throws Exception {
+    assertBroadcasts("slap", "slapped");
+  }
+
+  /** No permission (Alex may use another command only), a name not online, no name. */
+  @Test
+  public void errorsAreFollowedByUsage() throws Exception {
+    String[] commands = {"hug", "highfive", "slap"}, errors = {"Hug", "highfive", "slap"};
+    for (int i = 0; i < 3; i++) {
+      String c = commands[i], usage = " /" + c + " <player>\n";
+      assertTrue(run("Alex /" + c + " Steve\nSteve /" + c + " Bob\nSteve /" + c, "Steve:emotions." + c,
+          "Alex:emotions." + commands[(i + 1) % 3]).contains("[to Alex] You do not have permission!\n[to Alex]" + usage
+          + "[to Steve] Error: Player is offline.\n[to Steve]" + usage
+          + "[to Steve] Error: /" + errors[i] + " <player's name>.\n[to Steve]" + usage));
+    }
+  }
+}
