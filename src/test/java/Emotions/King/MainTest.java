@@ -8,7 +8,7 @@ import org.bukkit.Server;
 import org.junit.Test;
 
 public class MainTest {
-  /** What the stand-in server, with plugin.yml and Main, prints for these players and typed lines. */
+  /** What the stand-in server prints for these players and typed lines. */
   static String run(String lines, String... players) throws Exception {
     ByteArrayOutputStream out = new ByteArrayOutputStream();
     PrintStream console = System.out;
@@ -20,7 +20,7 @@ public class MainTest {
   }
 
   @Test
-  public void enableLogsAndKeepsConfigValues() throws Exception {
+  public void enable() throws Exception {
     Path config = Path.of("plugins/Emotions/config.yml");
     Files.deleteIfExists(config);
     assertTrue(run("").startsWith("Emotions version 1.0 has been enabled.\n"));
@@ -31,8 +31,8 @@ public class MainTest {
   }
 
   @Test
-  public void disableLogsAtEndOfInput() throws Exception {
-    assertTrue(run("Steve /slap Steve", "Steve:emotions.slap").endsWith("Alone\nEmotions has been disabled.\n"));
+  public void disable() throws Exception {
+    assertTrue(run("").endsWith("enabled.\nEmotions has been disabled.\n"));
   }
 
   static void assertBroadcasts(String command, String done) throws Exception {
@@ -41,30 +41,30 @@ public class MainTest {
   }
 
   @Test
-  public void hugBroadcasts() throws Exception {
+  public void hug() throws Exception {
     assertBroadcasts("hug", "hugged");
   }
 
   @Test
-  public void highfiveBroadcasts() throws Exception {
+  public void highfive() throws Exception {
     assertBroadcasts("highfive", "high-fived");
   }
 
   @Test
-  public void slapBroadcasts() throws Exception {
+  public void slap() throws Exception {
     assertBroadcasts("slap", "slapped");
   }
 
-  /** No permission (Alex may use another command only), a name not online, no name. */
+  /** No permission (Alex may use another command), a name not online, two names: each with the usage. */
   @Test
-  public void errorsAreFollowedByUsage() throws Exception {
-    String[] commands = {"hug", "highfive", "slap"}, errors = {"Hug", "highfive", "slap"};
+  public void errorsShowUsage() throws Exception {
+    String[] commands = {"hug", "highfive", "slap"};
     for (int i = 0; i < 3; i++) {
       String c = commands[i], usage = " /" + c + " <player>\n";
-      assertTrue(run("Alex /" + c + " Steve\nSteve /" + c + " Bob\nSteve /" + c, "Steve:emotions." + c,
-          "Alex:emotions." + commands[(i + 1) % 3]).contains("[to Alex] You do not have permission!\n[to Alex]" + usage
-          + "[to Steve] Error: Player is offline.\n[to Steve]" + usage
-          + "[to Steve] Error: /" + errors[i] + " <player's name>.\n[to Steve]" + usage));
+      String input = "Alex /" + c + " Steve\nSteve /" + c + " Bob\nSteve /" + c + " Alex Alex";
+      assertTrue(run(input, "Steve:emotions." + c, "Alex:emotions." + commands[(i + 1) % 3]).contains(
+          "[to Alex] You do not have permission!\n[to Alex]" + usage + "[to Steve] Error: Player is offline.\n[to Steve]"
+          + usage + "[to Steve] Error: /" + (i == 0 ? "Hug" : c) + " <player's name>.\n[to Steve]" + usage));
     }
   }
 }

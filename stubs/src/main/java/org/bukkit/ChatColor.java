@@ -4,14 +4,13 @@ package org.bukkit;
 public enum ChatColor {
   DARK_RED('4'), DARK_PURPLE('5'), GOLD('6'), ITALIC('o');
 
-  private final String code;
+  private final char code;
 
   ChatColor(char code) {
-    this.code = "\u00A7" + code;
+    this.code = code;
   }
 
-  @Override
   public String toString() {
-    return code;
+    return "\u00A7" + code;
   }
 }

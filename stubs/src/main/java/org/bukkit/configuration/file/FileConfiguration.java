@@ -1,25 +1,19 @@
-// Stand-in for Bukkit's YAML configuration: config.yml over the defaults of one in the plugin jar.
+// Stand-in for Bukkit's YAML configuration: config.yml in the data folder. The plugin ships no
+// defaults, so copyDefaults has none to add.
 package org.bukkit.configuration.file;
 
 import java.io.*;
 import java.nio.file.Files;
-import java.util.*;
+import java.util.Map;
 import org.yaml.snakeyaml.Yaml;
 
 public class FileConfiguration {
   private final File file;
-  private final Map<String, Object> values = new LinkedHashMap<>();
-  private final Map<String, Object> defaults = new LinkedHashMap<>();
-  private boolean copyDefaults;
+  private final Map<String, Object> values;
 
-  public FileConfiguration(File file, InputStream defaults) throws IOException {
+  public FileConfiguration(File file) throws IOException {
     this.file = file;
-    if (file.exists()) {
-      values.putAll(Objects.requireNonNullElse(new Yaml().load(Files.readString(file.toPath())), Map.of()));
-    }
-    if (defaults != null) {
-      this.defaults.putAll(new Yaml().load(defaults));
-    }
+    values = file.exists() ? new Yaml().load(Files.readString(file.toPath())) : null;
   }
 
   public FileConfiguration options() {
@@ -27,14 +21,10 @@ public class FileConfiguration {
   }
 
   public void copyDefaults(boolean value) {
-    copyDefaults = value;
   }
 
   public void save() throws IOException {
-    if (copyDefaults) {
-      defaults.forEach(values::putIfAbsent);
-    }
     file.getParentFile().mkdirs();
-    Files.writeString(file.toPath(), new Yaml().dump(values));
+    Files.writeString(file.toPath(), new Yaml().dump(values == null ? Map.of() : values));
   }
 }

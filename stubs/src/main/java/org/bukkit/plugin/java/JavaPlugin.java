@@ -12,11 +12,10 @@ public abstract class JavaPlugin {
   private PluginDescriptionFile description;
   private FileConfiguration config;
 
-  public final void init(Server server, PluginDescriptionFile description, File dataFolder) throws IOException {
+  public final void init(Server server, PluginDescriptionFile description) throws IOException {
     this.server = server;
     this.description = description;
-    config = new FileConfiguration(new File(dataFolder, "config.yml"),
-        getClass().getClassLoader().getResourceAsStream("config.yml"));
+    config = new FileConfiguration(new File("plugins/" + description.getName(), "config.yml"));
   }
 
   public Server getServer() {
