@@ -48,8 +48,12 @@ public class Main
   
     public boolean onCommand(CommandSender sender, Command cmd, String commandLabel, String[] args)
   {
-      // The sender is cast to Player, so every branch below assumes the command was run by a
-      // player.
+      // The console and command blocks are refused; the sender is then cast to Player, so every
+      // branch below assumes the command was run by a player.
+      if(!(sender instanceof Player)) {
+          sender.sendMessage(ChatColor.DARK_RED + "Error: Only players can use this command.");
+          return false;
+      }
       Player player = (Player)sender;
     // The label is the name as typed, compared without case, so only these exact names match and
     // aliases do not.

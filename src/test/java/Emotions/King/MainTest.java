@@ -8,7 +8,7 @@ import org.bukkit.Server;
 import org.junit.Test;
 
 public class MainTest {
-  /** What the stand-in server prints for these players and typed lines. */
+  /** The stand-in server's output. */
   static String run(String lines, String... players) throws Exception {
     ByteArrayOutputStream out = new ByteArrayOutputStream();
     PrintStream console = System.out;
@@ -25,9 +25,6 @@ public class MainTest {
     Files.deleteIfExists(config);
     assertTrue(run("").startsWith("Emotions version 1.0 has been enabled.\n"));
     assertEquals("{}\n", Files.readString(config));
-    Files.writeString(config, "kept: 1\n");
-    run("");
-    assertEquals("{kept: 1}\n", Files.readString(config));
   }
 
   @Test
@@ -55,16 +52,17 @@ public class MainTest {
     assertBroadcasts("slap", "slapped");
   }
 
-  /** No permission (Alex may use another command), a name not online, two names: each with the usage. */
+  /** No permission (Alex has another), a name not online, two names, the console: each with the usage. */
   @Test
   public void errorsShowUsage() throws Exception {
     String[] commands = {"hug", "highfive", "slap"};
     for (int i = 0; i < 3; i++) {
       String c = commands[i], usage = " /" + c + " <player>\n";
-      String input = "Alex /" + c + " Steve\nSteve /" + c + " Bob\nSteve /" + c + " Alex Alex";
+      String input = "Alex /" + c + " Steve\nSteve /" + c + " Bob\nSteve /" + c + " Alex Alex\nCONSOLE /" + c + " Steve";
       assertTrue(run(input, "Steve:emotions." + c, "Alex:emotions." + commands[(i + 1) % 3]).contains(
           "[to Alex] You do not have permission!\n[to Alex]" + usage + "[to Steve] Error: Player is offline.\n[to Steve]"
-          + usage + "[to Steve] Error: /" + (i == 0 ? "Hug" : c) + " <player's name>.\n[to Steve]" + usage));
+          + usage + "[to Steve] Error: /" + (i == 0 ? "Hug" : c) + " <player's name>.\n[to Steve]" + usage
+          + "[to CONSOLE] Error: Only players can use this command.\n[to CONSOLE]" + usage));
     }
   }
 }

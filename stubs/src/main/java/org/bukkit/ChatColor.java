@@ -2,15 +2,9 @@
 package org.bukkit;
 
 public enum ChatColor {
-  DARK_RED('4'), DARK_PURPLE('5'), GOLD('6'), ITALIC('o');
-
-  private final char code;
-
-  ChatColor(char code) {
-    this.code = code;
-  }
+  DARK_RED, DARK_PURPLE, GOLD, ITALIC;
 
   public String toString() {
-    return "\u00A7" + code;
+    return "\u00A7" + "456o".charAt(ordinal());
   }
 }

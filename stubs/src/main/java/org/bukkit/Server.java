@@ -1,16 +1,16 @@
-// Stand-in for Bukkit's Server and a Minecraft server: runs the plugin of plugin.yml on the commands
-// typed as "NAME /command words...". Arguments: the online players, NAME or NAME:permission,...
+// Stand-in for Bukkit's Server and a Minecraft server with its console (CONSOLE, all permissions):
+// runs plugin.yml's plugin on typed "NAME /command words". Arguments: NAME or NAME:permission,...
 package org.bukkit;
 
 import java.util.*;
 import java.util.logging.*;
-import org.bukkit.command.Command;
+import org.bukkit.command.*;
 import org.bukkit.entity.Player;
 import org.bukkit.plugin.PluginDescriptionFile;
 import org.bukkit.plugin.java.JavaPlugin;
 import org.yaml.snakeyaml.Yaml;
 
-public class Server {
+public class Server implements CommandSender {
   private final Map<String, Player> players = new HashMap<>();
 
   public static void main(String[] args) throws Exception {
@@ -27,30 +27,36 @@ public class Server {
     }
     Map<String, Object> yaml = new Yaml().load(Server.class.getResourceAsStream("/plugin.yml"));
     Map<String, Map<String, String>> commands = (Map) yaml.get("commands");
-    PluginDescriptionFile description = new PluginDescriptionFile((String) yaml.get("name"), "" + yaml.get("version"));
     JavaPlugin plugin = (JavaPlugin) Class.forName((String) yaml.get("main")).getConstructor().newInstance();
-    plugin.init(server, description);
+    plugin.init(server, new PluginDescriptionFile((String) yaml.get("name"), "" + yaml.get("version")));
     plugin.onEnable();
     Scanner input = new Scanner(System.in);
     while (input.hasNextLine()) {
       String[] words = input.nextLine().trim().split("\\s+");
-      Player player = server.getPlayer(words[0]);
+      CommandSender sender = words[0].equals("CONSOLE") ? server : server.getPlayer(words[0]);
       String label = words.length > 1 ? words[1].replaceFirst("^/", "") : "";
       Map<String, String> command = commands.get(label.toLowerCase());
-      if (player == null) {
+      if (sender == null) {
         print("No online player: " + words[0]);
       } else if (command == null) {
-        player.sendMessage("Unknown command: /" + label);
-      } else if (!plugin.onCommand(player, new Command(), label, Arrays.copyOfRange(words, 2, words.length))) {
-        player.sendMessage(command.get("usage").replace("<command>", label));
+        sender.sendMessage("Unknown command: /" + label);
+      } else if (!plugin.onCommand(sender, new Command(), label, Arrays.copyOfRange(words, 2, words.length))) {
+        sender.sendMessage(command.get("usage").replace("<command>", label));
       }
     }
     plugin.onDisable();
   }
 
-  /** Prints without format codes. */
   public static void print(String message) {
     System.out.println(message.replaceAll("\u00A7.", ""));
+  }
+
+  public boolean hasPermission(String permission) {
+    return true;
+  }
+
+  public void sendMessage(String message) {
+    print("[to CONSOLE] " + message);
   }
 
   public Player getPlayer(String name) {

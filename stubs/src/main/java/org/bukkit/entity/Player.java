@@ -1,4 +1,4 @@
-// Stand-in for Bukkit's Player: an online player with exactly the permissions granted.
+// Stand-in for Bukkit's Player: an online player with the permissions granted.
 package org.bukkit.entity;
 
 import java.util.List;

@@ -1,4 +1,4 @@
-// Stand-in for Bukkit's PluginDescriptionFile: the name and version from plugin.yml.
+// Stand-in for Bukkit's PluginDescriptionFile.
 package org.bukkit.plugin;
 
 public record PluginDescriptionFile(String getName, String getVersion) {

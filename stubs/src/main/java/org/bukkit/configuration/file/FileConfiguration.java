@@ -1,5 +1,4 @@
-// Stand-in for Bukkit's YAML configuration: config.yml in the data folder. The plugin ships no
-// defaults, so copyDefaults has none to add.
+// Stand-in for Bukkit's FileConfiguration: config.yml. No defaults ship, so copyDefaults adds none.
 package org.bukkit.configuration.file;
 
 import java.io.*;

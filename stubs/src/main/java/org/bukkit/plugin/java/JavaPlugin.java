@@ -1,4 +1,4 @@
-// Stand-in for Bukkit's JavaPlugin: what the server hands a plugin, and what a plugin overrides.
+// Stand-in for Bukkit's JavaPlugin.
 package org.bukkit.plugin.java;
 
 import java.io.*;
@@ -44,7 +44,5 @@ public abstract class JavaPlugin {
   public void onDisable() {
   }
 
-  public boolean onCommand(CommandSender sender, Command command, String label, String[] args) {
-    return false;
-  }
+  public abstract boolean onCommand(CommandSender sender, Command command, String label, String[] args);
 }
