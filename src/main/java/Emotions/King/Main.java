@@ -5,7 +5,6 @@ import java.util.logging.Logger;
 import org.bukkit.ChatColor;
 import org.bukkit.command.Command;
 import org.bukkit.command.CommandSender;
-import org.bukkit.craftbukkit.v1_6_R3.Overridden;
 import org.bukkit.entity.Player;
 import org.bukkit.plugin.PluginDescriptionFile;
 import org.bukkit.plugin.java.JavaPlugin;
@@ -20,14 +19,14 @@ public class Main
   public final Logger logger = Logger.getLogger("Minecraft");
   public static Main plugin;
   
-  @Overridden
+  @Override
   public void onDisable()
   {
     PluginDescriptionFile pdfFile = getDescription();
     this.logger.info(pdfFile.getName() + " has been disabled.");
   }
   
-  @Overridden
+  @Override
   public void onEnable()
   {
     PluginDescriptionFile pdfFile = getDescription();
