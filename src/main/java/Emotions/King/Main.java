@@ -22,8 +22,7 @@ public class Main
   @Override
   public void onDisable()
   {
-    PluginDescriptionFile pdfFile = getDescription();
-    this.logger.info(pdfFile.getName() + " has been disabled.");
+    this.logger.info(getDescription().getName() + " has been disabled.");
   }
   
   @Override
